@@ -661,6 +661,34 @@ public class ModItems {
     public static final Item SAPPHIRE_PAXEL = enchantedPaxel("sapphire_paxel",
             SAPPHIRE_TOOL_MATERIAL, 2, 4, Enchantments.EFFICIENCY, ValroBex.VEINMINER_ENCHANTMENT);
 
+    // Pickaxes
+    public static final Item CLEAR_QUARTZ_PICKAXE = register("clear_quartz_pickaxe", Item::new,
+        new Item.Properties().pickaxe(CLEAR_QUARTZ_TOOL_MATERIAL, 1.0F, -2.8F));
+    /**
+     * Pickaxe attack damage is 1.0 plus the material's 2.0 = 3.0 on top of the player's base 1,
+     * shown as 4. Attack speed is the base 4.0 − 2.8 = 1.2 swings per second.
+     */
+    public static final Item ROSE_QUARTZ_PICKAXE = register("rose_quartz_pickaxe", Item::new,
+        new Item.Properties().pickaxe(ROSE_QUARTZ_TOOL_MATERIAL, 1.0F, -2.8F));
+
+    public static final Item FIRE_QUARTZ_PICKAXE = register("fire_quartz_pickaxe", Item::new,
+        new Item.Properties().pickaxe(FIRE_QUARTZ_TOOL_MATERIAL, 1.0F, -2.8F));
+    public static final Item GOLDEN_HEALER_QUARTZ_PICKAXE = register("golden_healer_quartz_pickaxe", Item::new,
+        new Item.Properties().pickaxe(GOLDEN_HEALER_QUARTZ_TOOL_MATERIAL, 1.0F, -2.8F));
+    public static final Item SMOKY_QUARTZ_PICKAXE = register("smoky_quartz_pickaxe", Item::new,
+        new Item.Properties().pickaxe(SMOKY_QUARTZ_TOOL_MATERIAL, 1.0F, -2.8F));
+
+    public static final Item CITRINE_PICKAXE = register("citrine_pickaxe", Item::new,
+        new Item.Properties().pickaxe(CITRINE_TOOL_MATERIAL, 1.0F, -2.8F));
+    public static final Item CARNELIAN_PICKAXE = register("carnelian_pickaxe", Item::new,
+        new Item.Properties().pickaxe(CARNELIAN_TOOL_MATERIAL, 1.0F, -2.8F));
+    public static final Item FLUORITE_PICKAXE = register("fluorite_pickaxe", Item::new,
+        new Item.Properties().pickaxe(FLUORITE_TOOL_MATERIAL, 1.0F, -2.8F));
+    public static final Item AQUAMARINE_PICKAXE = register("aquamarine_pickaxe", Item::new,
+        new Item.Properties().pickaxe(AQUAMARINE_TOOL_MATERIAL, 1.0F, -2.8F));
+    public static final Item MOONSTONE_PICKAXE = register("moonstone_pickaxe", Item::new,
+        new Item.Properties().pickaxe(MOONSTONE_TOOL_MATERIAL, 1.0F, -2.8F));
+
     // ========================================
     // 剑
     // ========================================
@@ -795,6 +823,19 @@ public class ModItems {
             entries.accept(MOONSTONE_PAXEL);
             entries.accept(RUBY_PAXEL);
             entries.accept(SAPPHIRE_PAXEL);
+            // Pickaxes
+            entries.accept(CLEAR_QUARTZ_PICKAXE);
+            entries.accept(ROSE_QUARTZ_PICKAXE);
+
+            entries.accept(FIRE_QUARTZ_PICKAXE);
+            entries.accept(GOLDEN_HEALER_QUARTZ_PICKAXE);
+            entries.accept(SMOKY_QUARTZ_PICKAXE);
+
+            entries.accept(CITRINE_PICKAXE);
+            entries.accept(CARNELIAN_PICKAXE);
+            entries.accept(FLUORITE_PICKAXE);
+            entries.accept(AQUAMARINE_PICKAXE);
+            entries.accept(MOONSTONE_PICKAXE);
             // Sword / 武器
             entries.accept(CLEAR_QUARTZ_SWORD);
             // Swords repeat the paxel gem order, so each sword sits in the same position as its
