@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.3, not the real game: what an interaction did.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, FAIL, PASS
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 26.3, not the real game: the stats a tier of tools shares.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+
+public record ToolMaterial(TagKey<Block> incorrectBlocksForDrops, int durability, float speed,
+                           float attackDamageBonus, int enchantmentValue, TagKey<Item> repairItems) {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 26.3, not the real game: reads enchantment levels off stacks.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.ItemStack;
+
+public final class EnchantmentHelper {
+    private EnchantmentHelper() {
+    }
+
+    public static int getItemEnchantmentLevel(Holder<Enchantment> enchantment, ItemStack stack) {
+        return stack.getEnchantments().getOrDefault(enchantment, 0);
+    }
+}
