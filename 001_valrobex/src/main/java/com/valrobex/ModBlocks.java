@@ -232,7 +232,7 @@ public class ModBlocks {
     public static final Block LARGE_BLUE_JENNAMITE_BUD = registerCluster(
             "large_blue_jennamite_bud", 5, 3);
 
-    public static final Block BLUE_JENNAMITE_CLUSTER = registerCluster(
+    public static final Block BLUE_JENNAMITE_CLUSTER = registerJennamiteCluster(
             "blue_jennamite_cluster", 7, 3);
 
     public static final Block BLUE_JENNAMITE_BLOCK = registerGrowingBlock(
@@ -251,7 +251,7 @@ public class ModBlocks {
     public static final Block LARGE_GREEN_JENNAMITE_BUD = registerCluster(
             "large_green_jennamite_bud", 5, 3);
 
-    public static final Block GREEN_JENNAMITE_CLUSTER = registerCluster(
+    public static final Block GREEN_JENNAMITE_CLUSTER = registerJennamiteCluster(
             "green_jennamite_cluster", 7, 3);
 
     public static final Block GREEN_JENNAMITE_BLOCK = registerGrowingBlock(
@@ -417,39 +417,54 @@ public class ModBlocks {
     // ====== Registration helpers ======
 
     private static Block registerCluster(String name, int height, int xzOffset) {
-        // noOcclusion stops these blocks from hiding the faces of neighbouring blocks. Without it,
-        // faces behind a bud would be culled and show as gaps.
-        BlockBehaviour.Properties props = BlockBehaviour.Properties.of()
-                .mapColor(MapColor.QUARTZ)
-                .strength(1.5f, 1.5f)
-                .requiresCorrectToolForDrops()
-                .sound(SoundType.AMETHYST_CLUSTER)
-                .noOcclusion();
+        BlockBehaviour.Properties props = clusterProperties();
         // Every bud and cluster stage shares these properties, including MapColor.QUARTZ for every
         // gem. Only height and xzOffset vary, and the third CrystalClusterBlock argument is always
         // 0 here. For each gem, the stages use heights 3, 4, 5, 7 with xzOffset 4, 3, 3, 3.
         return register(name, p -> new CrystalClusterBlock(height, xzOffset, 0, p), props, true);
     }
 
+    /**
+     * Jennamite clusters share the bud and cluster properties and are JennamiteCrystalBlocks, which
+     * grow copies of themselves on random ticks.
+     */
+    private static Block registerJennamiteCluster(String name, int height, int xzOffset) {
+        return register(name, p -> new JennamiteCrystalBlock(height, xzOffset, 0, p), clusterProperties(), true);
+    }
+
+    private static BlockBehaviour.Properties clusterProperties() {
+        // noOcclusion stops these blocks from hiding the faces of neighbouring blocks. Without it,
+        // faces behind a bud would be culled and show as gaps.
+        return BlockBehaviour.Properties.of()
+                .mapColor(MapColor.QUARTZ)
+                .strength(1.5f, 1.5f)
+                .requiresCorrectToolForDrops()
+                .sound(SoundType.AMETHYST_CLUSTER)
+                .noOcclusion();
+    }
+
     private static Block registerGrowingBlock(String name, MapColor mapColor, int maxBudding,
                                                Block small, Block medium, Block large, Block cluster) {
         // Uses the same strength (3.0, 6.0), sound and see-through handling as the translucent gem
         // blocks in registerBlock, and builds a TranslucentBlock.
+        // That block is a BuddingCrystalBlock, which grows the four stages on random ticks.
         BlockBehaviour.Properties props = BlockBehaviour.Properties.of()
                 .mapColor(mapColor)
                 .strength(3.0f, 6.0f)
                 .requiresCorrectToolForDrops()
                 .sound(SoundType.AMETHYST)
-                .noOcclusion();
-        return register(name, TranslucentBlock::new, props, true);
+                .noOcclusion()
+                .randomTicks();
+        return register(name, p -> new BuddingCrystalBlock(mapColor, maxBudding,
+                small, medium, large, cluster, p), props, true);
     }
 
     private static Block registerBuddingOre(String name, MapColor mapColor, int maxBudding,
                                             boolean deepslate, Block small, Block medium,
                                             Block large, Block cluster, Block storageBlock) {
         // Hardness follows the plain ores: 3.0 for stone and 4.5 for deepslate, with blast
-        // resistance 3.0 for both. randomTicks is set only in this helper, so among the blocks
-        // here only budding ores receive random ticks. Without it, BuddingOreBlock would get no
+        // resistance 3.0 for both. randomTicks is set here and in registerGrowingBlock, for the
+        // budding crystal blocks. Without it, BuddingOreBlock would get no
         // random tick calls. There is no noOcclusion, so these ores stay full opaque cubes.
         BlockBehaviour.Properties props = BlockBehaviour.Properties.of()
                 .mapColor(mapColor)
