@@ -39,10 +39,6 @@ public final class ItemStack {
         return item;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public int getDamageValue() {
         return damage;
     }
