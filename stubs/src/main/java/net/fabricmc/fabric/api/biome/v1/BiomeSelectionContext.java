@@ -11,10 +11,6 @@ public final class BiomeSelectionContext {
         this.biome = biome;
     }
 
-    public Identifier getBiomeKey() {
-        return biome.id();
-    }
-
     public boolean canGenerateIn(Identifier dimension) {
         return biome.dimension().equals(dimension);
     }
