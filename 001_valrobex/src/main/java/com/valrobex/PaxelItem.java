@@ -148,6 +148,8 @@ public class PaxelItem extends Item {
                     for (ItemStack drop : drops) {
                         Block.popResource(level, next, drop);
                     }
+                    // The block's own after-break step, such as an ore's experience.
+                    nextState.spawnAfterBreak(level, next, stack, true);
 
                     // One durability point per extra block actually destroyed.
                     stack.hurtAndBreak(1, entity, EquipmentSlot.MAINHAND);

@@ -24,6 +24,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -58,6 +59,19 @@ class VeinMinerTest {
         player.setShiftKeyDown(true);
         new ServerPlayerGameMode(pickaxeLevel, player).destroyBlock(ORIGIN);
         assertEquals(8, blocksLeft(pickaxeLevel));
+    }
+
+    @Test
+    void veinMinedOresDropTheirExperience() {
+        ServerLevel level = new ServerLevel(0);
+        for (int x = 0; x < 20; x++) {
+            level.setBlock(new BlockPos(x, 0, 0), Blocks.DIAMOND_ORE.defaultBlockState(), 3);
+        }
+        breakOrigin(level, ModItems.RUBY_PAXEL, true, 0);
+        for (int x = 1; x <= 11; x++) {
+            assertInRange(3, 7, level.getExperience(new BlockPos(x, 0, 0)));
+        }
+        assertEquals(0, level.getExperience(new BlockPos(12, 0, 0)));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 26.3, not the real game: a map of positions to block states, air
-// elsewhere, with the drops that blocks popped into it.
+// elsewhere, with the drops and experience that blocks popped into it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -23,6 +23,7 @@ public abstract class Level {
     private final RandomSource random;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, List<ItemStack>> droppedItems = new HashMap<>();
+    private final Map<BlockPos, Integer> experience = new HashMap<>();
 
     protected Level(boolean isClientSide, RandomSource random) {
         this.isClientSide = isClientSide;
@@ -93,5 +94,15 @@ public abstract class Level {
     /** Host side: the stacks popped at pos so far. */
     public List<ItemStack> getDroppedItems(BlockPos pos) {
         return droppedItems.getOrDefault(pos, List.of());
+    }
+
+    /** Host side: keeps the experience that a block dropped at pos. */
+    public void addExperience(BlockPos pos, int amount) {
+        experience.merge(pos, amount, Integer::sum);
+    }
+
+    /** Host side: the experience dropped at pos so far. */
+    public int getExperience(BlockPos pos) {
+        return experience.getOrDefault(pos, 0);
     }
 }

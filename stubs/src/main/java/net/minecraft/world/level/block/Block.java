@@ -65,6 +65,13 @@ public class Block extends BlockBehaviour implements ItemLike {
         }
     }
 
+    /** Drops experience into the level at pos, where the host keeps it. */
+    protected void popExperience(ServerLevel level, BlockPos pos, int amount) {
+        if (amount > 0) {
+            level.addExperience(pos, amount);
+        }
+    }
+
     @Override
     public String toString() {
         return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";

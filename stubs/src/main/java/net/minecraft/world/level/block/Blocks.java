@@ -21,6 +21,7 @@ public final class Blocks {
     public static final Block OAK_LOG = register("oak_log", Block::new, 2.0f);
     public static final Block STRIPPED_OAK_LOG = register("stripped_oak_log", Block::new, 2.0f);
     public static final Block CAMPFIRE = register("campfire", CampfireBlock::new, 2.0f);
+    public static final Block DIAMOND_ORE = register("diamond_ore", p -> new DropExperienceBlock(3, 7, p), 3.0f);
 
     private Blocks() {
     }
