@@ -24,6 +24,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -63,10 +64,7 @@ class VeinMinerTest {
 
     @Test
     void veinMinedOresDropTheirExperience() {
-        ServerLevel level = new ServerLevel(0);
-        for (int x = 0; x < 20; x++) {
-            level.setBlock(new BlockPos(x, 0, 0), Blocks.DIAMOND_ORE.defaultBlockState(), 3);
-        }
+        ServerLevel level = veinOfTwenty(Blocks.DIAMOND_ORE);
         breakOrigin(level, ModItems.RUBY_PAXEL, true, 0);
         for (int x = 1; x <= 11; x++) {
             assertInRange(3, 7, level.getExperience(new BlockPos(x, 0, 0)));
@@ -129,9 +127,13 @@ class VeinMinerTest {
     }
 
     private static ServerLevel veinOfTwenty() {
+        return veinOfTwenty(ModBlocks.RUBY_ORE);
+    }
+
+    private static ServerLevel veinOfTwenty(Block block) {
         ServerLevel level = new ServerLevel(0);
         for (int x = 0; x < 20; x++) {
-            level.setBlock(new BlockPos(x, 0, 0), ModBlocks.RUBY_ORE.defaultBlockState(), 3);
+            level.setBlock(new BlockPos(x, 0, 0), block.defaultBlockState(), 3);
         }
         return level;
     }
