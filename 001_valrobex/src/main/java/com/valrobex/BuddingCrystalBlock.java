@@ -5,6 +5,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.TransparentBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.MapColor;
@@ -14,7 +15,7 @@ import net.minecraft.world.level.material.MapColor;
  * turn a finished cluster into another budding block, but only while fewer than maxBudding others
  * sit in the search cube.
  */
-public class BuddingCrystalBlock extends TranslucentBlock {
+public class BuddingCrystalBlock extends TransparentBlock {
     private final Block[] growthStages;
     private final int maxBudding;
     private static final int SEARCH_RADIUS = 5;

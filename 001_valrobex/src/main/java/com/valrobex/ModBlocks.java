@@ -14,6 +14,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TransparentBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
@@ -446,7 +447,7 @@ public class ModBlocks {
     private static Block registerGrowingBlock(String name, MapColor mapColor, int maxBudding,
                                                Block small, Block medium, Block large, Block cluster) {
         // Uses the same strength (3.0, 6.0), sound and see-through handling as the translucent gem
-        // blocks in registerBlock, and builds a TranslucentBlock.
+        // blocks in registerBlock, and builds a TransparentBlock.
         // That block is a BuddingCrystalBlock, which grows the four stages on random ticks.
         BlockBehaviour.Properties props = BlockBehaviour.Properties.of()
                 .mapColor(mapColor)
@@ -516,7 +517,7 @@ public class ModBlocks {
         // Opaque gem blocks keep occlusion and use plain Block.
         if (translucent) {
             props = props.noOcclusion();
-            return register(name, TranslucentBlock::new, props, true);
+            return register(name, TransparentBlock::new, props, true);
         }
         return register(name, Block::new, props, true);
     }
