@@ -573,27 +573,27 @@ public class ModItems {
 
     @SafeVarargs
     private static Item enchantedPaxel(String name, ToolMaterial material,
-            int minPigmy, int maxPigmy,
+            int minimumLevel, int maximumLevel,
             ResourceKey<Enchantment>... enchantments) {
         // The enchantments array is captured by the lambda and handed to EnchantedPaxelItem as is.
         // An empty call would pass a zero-length array, but every caller gives at least one key.
-        // minPigmy and maxPigmy are passed unchanged. Every call keeps min at or below max, for
+        // minimumLevel and maximumLevel are passed unchanged. Every call keeps min at or below max, for
         // example 2 and 4, or 1 and 1 for a single fixed value.
         return register(name,
-                p -> new EnchantedPaxelItem(enchantments, minPigmy, maxPigmy, p),
+                p -> new EnchantedPaxelItem(enchantments, minimumLevel, maximumLevel, p),
                 paxelProperties(material));
     }
 
     @SafeVarargs
     private static Item enchantedPaxelWithBonus(String name, ToolMaterial material,
-            int minPigmy, int maxPigmy, float controlChance,
+            int minimumLevel, int maximumLevel, float bonusChance,
             ResourceKey<Enchantment> bonusEnchantment,
             ResourceKey<Enchantment>... enchantments) {
-        // bonusEnchantment and controlChance go to a separate constructor, not into the main list.
+        // bonusEnchantment and bonusChance go to a separate constructor, not into the main list.
         // Fluorite passes 0.5f with VEINMINER_ENCHANTMENT here, while ruby and sapphire put the
         // same key straight into the main list.
         return register(name,
-                p -> new EnchantedPaxelItem(enchantments, minPigmy, maxPigmy, bonusEnchantment, controlChance, p),
+                p -> new EnchantedPaxelItem(enchantments, minimumLevel, maximumLevel, bonusEnchantment, bonusChance, p),
                 paxelProperties(material));
     }
 
