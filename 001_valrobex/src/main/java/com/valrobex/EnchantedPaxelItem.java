@@ -36,17 +36,17 @@ public class EnchantedPaxelItem extends PaxelItem {
     public void onCraftedBy(ItemStack stack, Player player) {
         // Both crafting hooks call this. The isEnchanted check makes a later call do nothing once
         // enchantments exist.
-        applySpeciesEnchantment(stack, player.level());
+        applyCraftingEnchantments(stack, player.level());
         super.onCraftedBy(stack, player);
     }
 
     @Override
     public void onCraftedPostProcess(ItemStack stack, Level level) {
-        applySpeciesEnchantment(stack, level);
+        applyCraftingEnchantments(stack, level);
         super.onCraftedPostProcess(stack, level);
     }
 
-    private void applySpeciesEnchantment(ItemStack stack, Level level) {
+    private void applyCraftingEnchantments(ItemStack stack, Level level) {
         // Runs on the server only. A stack with any enchantment is never re-rolled.
         if (level.isClientSide() || stack.isEnchanted()) {
             return;
