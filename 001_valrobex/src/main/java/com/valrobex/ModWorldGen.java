@@ -32,10 +32,10 @@ public class ModWorldGen {
     }
     
     private static void registerOreFeature(String oreName) {
-        String configuredName = oreName + "_ore";
+        String featureName = oreName + "_ore";
         ResourceKey<PlacedFeature> placedKey = ResourceKey.create(
             Registries.PLACED_FEATURE,
-            Identifier.fromNamespaceAndPath(ValroBex.MOD_ID, configuredName)
+            Identifier.fromNamespaceAndPath(ValroBex.MOD_ID, featureName)
         );
 
         // Added at the UNDERGROUND_ORES step in every biome that foundInOverworld selects.
